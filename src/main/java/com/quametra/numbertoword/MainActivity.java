@@ -1,0 +1,224 @@
+package com.quametra.numbertoword;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.quametra.numbertoword.EnglishWords.IndianCurrencyEnglish;
+import com.quametra.numbertoword.EnglishWords.NumberToEnglish;
+import com.quametra.numbertoword.TeluguWords.IndianCurrencyTelugu;
+import com.quametra.numbertoword.TeluguWords.NumberToTelugu;
+
+import java.math.BigDecimal;
+
+/**
+ * Single screen that converts the typed number to words. rbIndia gives the English and Telugu
+ * Indian-currency forms, and rbUSA gives the international English form.
+ */
+public class MainActivity extends Activity {
+
+    EditText inputNumber;
+    TextView txtenglisview, txtHindiView, txtTeluguView;
+    RelativeLayout TeluguLayout;
+    RadioButton rbIndia, rbUSA;
+    private ClipboardManager myClipboard;
+    private ClipData myClip;
+
+    private AdView mAdView;
+
+    @Override
+    public void onBackPressed() {
+        // Sends the task to the background instead of finishing this activity, so the typed number
+        // and results survive a Back press.
+        moveTaskToBack(true);
+
+    }
+
+
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        // Mobile Ads is initialised before the banner request below is loaded.
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        inputNumber = (EditText) findViewById(R.id.inputNumber);
+        txtenglisview = (TextView) findViewById(R.id.txtenglisview);
+        txtHindiView = (TextView) findViewById(R.id.txtHindiView);
+        txtTeluguView = (TextView) findViewById(R.id.txtTeluguView);
+        TeluguLayout = (RelativeLayout) findViewById(R.id.TeluguLayout);
+        rbIndia = (RadioButton) findViewById(R.id.rbIndia);
+        rbUSA = (RadioButton) findViewById(R.id.rbUSA);
+
+
+        // The field starts focused, so the first focus loss triggers a conversion.
+        inputNumber.requestFocus();
+
+
+        inputNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean b) {
+                // b is false when the field loses focus, which is when conversion runs.
+                if (b == false) {
+
+                    if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                        // longValue() drops any fraction, so "12.9" is compared as 12. The
+                        // converters still receive the full text. Text BigDecimal cannot parse
+                        // throws NumberFormatException here.
+                        long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
+                        // 10000000000 is 1000 crore (1 crore = 10,000,000). Anything above it is
+                        // shown only in the international English form and Telugu is cleared.
+                        if (yourNumber > 10000000000D) {
+                            TeluguLayout.setVisibility(View.INVISIBLE);
+                            rbUSA.setChecked(true);
+                            Toast.makeText(getApplicationContext(), "Not more than 1000 Crs. for Telugu", Toast.LENGTH_SHORT)
+                                    .show();
+                            String Str = inputNumber.getText().toString();
+                            NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();
+                            String name = p.getName(Str);
+                            txtenglisview.setText(name);
+                            txtTeluguView.setText("-");
+                        } else {
+                            TeluguLayout.setVisibility(View.VISIBLE);
+                            String res = IndianCurrencyEnglish.convertToIndianCurrency(inputNumber.getText().toString());
+                            txtenglisview.setText(res);
+                            String res1 = IndianCurrencyTelugu.convertToIndianCurrency(inputNumber.getText().toString());
+                            txtTeluguView.setText(res1);
+                        }
+                    }
+                    // This is a separate if, not an else, so it also runs after the India branch
+                    // switches to rbUSA above.
+                    if (rbUSA.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                        TeluguLayout.setVisibility(View.INVISIBLE);
+                        String Str = inputNumber.getText().toString();
+                        NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();
+                        String name = p.getName(Str);
+                        txtenglisview.setText(name);
+                        txtTeluguView.setText("-");
+                    }
+                }
+            }
+        });
+
+        rbIndia.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Is the button now checked?
+                boolean checked = ((RadioButton) v).isChecked();
+                // The Telugu layout is shown even when the field is empty or the number is over
+                // the limit.
+                TeluguLayout.setVisibility(View.VISIBLE);
+                if (checked && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                    long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
+                    // The comparison here is strict, so exactly 10000000000 takes the Toast
+                    // branch. In that case the previously shown words are left unchanged.
+                    if (yourNumber < 10000000000D) {
+                        String res = IndianCurrencyEnglish.convertToIndianCurrency(inputNumber.getText().toString());
+                        txtenglisview.setText(res);
+                        String res1 = IndianCurrencyTelugu.convertToIndianCurrency(inputNumber.getText().toString());
+                        txtTeluguView.setText(res1);
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Not more than 1000 Crs. for Telugu", Toast.LENGTH_SHORT)
+                                .show();
+
+                    }
+
+                }
+
+            }
+
+        });
+
+        rbUSA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Is the button now checked?
+                boolean checked = ((RadioButton) v).isChecked();
+                // The Telugu view is still filled below, but its layout stays hidden.
+                TeluguLayout.setVisibility(View.INVISIBLE);
+                if (checked && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                    String Str = inputNumber.getText().toString();
+                    NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();
+                    String name = p.getName(Str);
+                    txtenglisview.setText(name);
+                    NumberToTelugu.AbstractProcessor pHindi = new NumberToTelugu.DefaultProcessor();
+                    String hindiName = pHindi.getName(Str);
+                    txtTeluguView.setText(hindiName);
+
+                }
+
+            }
+
+        });
+
+        inputNumber.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                // Only IME_ACTION_DONE converts. Other editor actions fall through untouched.
+                switch (actionId) {
+                    case EditorInfo.IME_ACTION_DONE:
+                        if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                            long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
+                            if (yourNumber > 10000000000D) {
+                                TeluguLayout.setVisibility(View.INVISIBLE);
+                                // setChecked does not fire rbUSA's click listener, so the English
+                                // text and the "-" placeholder are set directly below. Because
+                                // rbUSA is now checked, the rbUSA block further down also runs and
+                                // rewrites the same views.
+                                rbUSA.setChecked(true);
+                                Toast.makeText(getApplicationContext(), "Not more than 1000 Crs. for Telugu", Toast.LENGTH_SHORT)
+                                        .show();
+                                String Str = inputNumber.getText().toString();
+                                NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();
+                                String name = p.getName(Str);
+                                txtenglisview.setText(name);
+                                txtTeluguView.setText("-");
+                            } else {
+                                TeluguLayout.setVisibility(View.VISIBLE);
+                                String res = IndianCurrencyEnglish.convertToIndianCurrency(inputNumber.getText().toString());
+                                txtenglisview.setText(res);
+                                String res1 = IndianCurrencyTelugu.convertToIndianCurrency(inputNumber.getText().toString());
+                                txtTeluguView.setText(res1);
+                            }
+                        }
+                        if (rbUSA.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                            TeluguLayout.setVisibility(View.INVISIBLE);
+                            String Str = inputNumber.getText().toString();
+                            NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();
+                            String name = p.getName(Str);
+                            txtenglisview.setText(name);
+                            txtTeluguView.setText("-");
+                        }
+
+
+                        break;
+                }
+                // Returning false leaves the action unconsumed, so TextView's default handling for
+                // it still runs.
+                return false;
+            }
+        });
+    }
+}
