@@ -10,25 +10,10 @@ import java.util.HashMap;
  * adjusted by ordered string replacements.
  */
 public class IndianCurrencyTelugu {
-    public static String convertToIndianCurrency(String n) {
+    // Telugu words for 0 to 20 and the tens, shared with NumberToTelugu.
+    static final HashMap<Integer, String> ones = new HashMap<>();
 
-        // A null argument throws NullPointerException and a non-numeric one throws
-        // NumberFormatException.
-        BigDecimal bd = new BigDecimal(n);
-        // longValue drops the fraction, so "12.75" gives 12.
-        long rupee = bd.longValue();
-        // This copy of the integer part is consumed by the grouping loop, while rupee stays intact
-        // for the range checks below.
-        long decimalPlaces = bd.longValue();
-        // first two digits after the decimal point
-        int paise = bd.remainder(BigDecimal.ONE).movePointRight(2).intValue();
-        // Digit count of the integer part, which bounds the loop. For example, 1234567 gives 7.
-        int max_dec_count = String.valueOf(decimalPlaces).length();
-
-        // array to store the converted Integer Part
-        ArrayList<String> str = new ArrayList<>();
-
-        HashMap<Integer, String> ones = new HashMap<>();
+    static {
         ones.put(0, "");
         ones.put(1, "ఒకటి");
         ones.put(2, "రెండు");
@@ -57,6 +42,25 @@ public class IndianCurrencyTelugu {
         ones.put(70, "డబ్భై");
         ones.put(80, "\u0c0e\u0c28\u0c2d\u0c46\u0c56");
         ones.put(90, "\u0c24\u0c4a\u0c02\u0c2d\u0c46\u0c56");
+    }
+
+    public static String convertToIndianCurrency(String n) {
+
+        // A null argument throws NullPointerException and a non-numeric one throws
+        // NumberFormatException.
+        BigDecimal bd = new BigDecimal(n);
+        // longValue drops the fraction, so "12.75" gives 12.
+        long rupee = bd.longValue();
+        // This copy of the integer part is consumed by the grouping loop, while rupee stays intact
+        // for the range checks below.
+        long decimalPlaces = bd.longValue();
+        // first two digits after the decimal point
+        int paise = bd.remainder(BigDecimal.ONE).movePointRight(2).intValue();
+        // Digit count of the integer part, which bounds the loop. For example, 1234567 gives 7.
+        int max_dec_count = String.valueOf(decimalPlaces).length();
+
+        // array to store the converted Integer Part
+        ArrayList<String> str = new ArrayList<>();
 
         String[] single_digit = {"", "వంద", "వెయ్యి", "లక్ష", "కోటి", "వంద"};
         // Indian grouping: last two digits, then one digit (hundreds), then pairs of digits
