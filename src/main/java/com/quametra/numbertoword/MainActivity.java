@@ -48,6 +48,20 @@ public class MainActivity extends Activity {
 
     }
 
+    /**
+     * Tells whether BigDecimal can read the text. Other text, such as a lone ".", gets a Toast
+     * instead of a conversion.
+     */
+    private boolean isNumber(String text) {
+        try {
+            new BigDecimal(text.trim());
+            return true;
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplicationContext(), "Not a valid number", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+    }
+
 
     /**
      * Called when the activity is first created.
@@ -83,10 +97,9 @@ public class MainActivity extends Activity {
                 // b is false when the field loses focus, which is when conversion runs.
                 if (b == false) {
 
-                    if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                    if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
                         // longValue() drops any fraction, so "12.9" is compared as 12. The
-                        // converters still receive the full text. Text BigDecimal cannot parse
-                        // throws NumberFormatException here.
+                        // converters still receive the full text, which isNumber has checked.
                         long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
                         // 10000000000 is 1000 crore (1 crore = 10,000,000). Anything above it is
                         // shown only in the international English form and Telugu is cleared.
@@ -110,7 +123,7 @@ public class MainActivity extends Activity {
                     }
                     // This is a separate if, not an else, so it also runs after the India branch
                     // switches to rbUSA above.
-                    if (rbUSA.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                    if (rbUSA.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
                         TeluguLayout.setVisibility(View.INVISIBLE);
                         String Str = inputNumber.getText().toString();
                         NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();
@@ -130,7 +143,7 @@ public class MainActivity extends Activity {
                 // The Telugu layout is shown even when the field is empty or the number is over
                 // the limit.
                 TeluguLayout.setVisibility(View.VISIBLE);
-                if (checked && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                if (checked && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
                     long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
                     // The comparison here is strict, so exactly 10000000000 takes the Toast
                     // branch. In that case the previously shown words are left unchanged.
@@ -158,7 +171,7 @@ public class MainActivity extends Activity {
                 boolean checked = ((RadioButton) v).isChecked();
                 // The Telugu view is still filled below, but its layout stays hidden.
                 TeluguLayout.setVisibility(View.INVISIBLE);
-                if (checked && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                if (checked && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
                     String Str = inputNumber.getText().toString();
                     NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();
                     String name = p.getName(Str);
@@ -179,7 +192,7 @@ public class MainActivity extends Activity {
                 // Only IME_ACTION_DONE converts. Other editor actions fall through untouched.
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_DONE:
-                        if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                        if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
                             long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
                             if (yourNumber > 10000000000D) {
                                 TeluguLayout.setVisibility(View.INVISIBLE);
@@ -203,7 +216,7 @@ public class MainActivity extends Activity {
                                 txtTeluguView.setText(res1);
                             }
                         }
-                        if (rbUSA.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString())) {
+                        if (rbUSA.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
                             TeluguLayout.setVisibility(View.INVISIBLE);
                             String Str = inputNumber.getText().toString();
                             NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.quametra.numbertoword.EnglishWords.IndianCurrencyEnglish;
 import com.quametra.numbertoword.EnglishWords.NumberToEnglish;
+import com.quametra.numbertoword.TeluguWords.IndianCurrencyTelugu;
 import com.quametra.numbertoword.TeluguWords.NumberToTelugu;
 
 import org.junit.Test;
 
-/** The rules that the conversions rest on: singular and paise-only amounts, crores, zero and fractions. */
+/** The rules that the conversions rest on: singular and paise-only amounts, paise teens, crores, zero and fractions. */
 public class ConvertersTest {
 
     @Test
@@ -19,6 +20,11 @@ public class ConvertersTest {
         assertEquals("One Thousand Crore Rupees", IndianCurrencyEnglish.convertToIndianCurrency("10000000000"));
         assertEquals("Ninety Nine Crore Ten Lakh Twenty Thousand One Hundred Rupees",
                 IndianCurrencyEnglish.convertToIndianCurrency("991020100"));
+    }
+
+    @Test
+    public void indianCurrencyTeluguPaiseTeensComeFromTheTable() {
+        assertEquals(" ఐదు రూపాయల - పన్నెండు పైసలు.", IndianCurrencyTelugu.convertToIndianCurrency("5.12"));
     }
 
     @Test

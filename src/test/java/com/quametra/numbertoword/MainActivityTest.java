@@ -72,6 +72,10 @@ public class MainActivityTest {
         typeAndLeave("5");
         assertEquals("Five Rupees", english());
         assertEquals(" ఐదు రూపాయలు.", telugu());
+
+        typeAndLeave(".");
+        assertEquals("Not a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals("Five Rupees", english());
     }
 
     @Test
@@ -128,6 +132,10 @@ public class MainActivityTest {
         assertEquals("One Million Two Hundred Thirty Four Thousand Five Hundred Sixty Seven", english());
         assertEquals("ఒక మిలియన్ రెండు వందల \u0c2e\u0c41\u0c2a\u0c4d\u0c2a\u0c46\u0c56 నాలుగు వేల ఐదు వందల అరవై ఏడు",
                 telugu());
+
+        activity.inputNumber.setText(".");
+        activity.rbUSA.performClick();
+        assertEquals("Not a valid number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -111,10 +111,11 @@ public class IndianCurrencyTelugu {
 
         // Code for Decimal Part
         String decimalNumber = "";
-        // For 1 to 9 the tens lookup is ones[0], the empty string. For 15 the two lookups give
-        // "పది ఐదు", which is rewritten below.
+        // For 1 to 9 the tens lookup is ones[0], the empty string. 11 to 19 come straight from the
+        // table.
         if (paise > 0) {
-            decimalNumber = " - " + ones.get(paise - (paise % 10)) + " " + ones.get(paise % 10);
+            decimalNumber = " - " + ((paise > 10 && paise < 20) ? ones.get(paise) :
+                    ones.get(paise - (paise % 10)) + " " + ones.get(paise % 10));
         }
 
         String word = Rupees;
