@@ -74,17 +74,17 @@ public class MainActivity extends Activity {
 
         // Mobile Ads is initialised before the banner request below is loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        inputNumber = (EditText) findViewById(R.id.inputNumber);
-        txtenglisview = (TextView) findViewById(R.id.txtenglisview);
-        txtHindiView = (TextView) findViewById(R.id.txtHindiView);
-        txtTeluguView = (TextView) findViewById(R.id.txtTeluguView);
-        TeluguLayout = (RelativeLayout) findViewById(R.id.TeluguLayout);
-        rbIndia = (RadioButton) findViewById(R.id.rbIndia);
-        rbUSA = (RadioButton) findViewById(R.id.rbUSA);
+        inputNumber = findViewById(R.id.inputNumber);
+        txtenglisview = findViewById(R.id.txtenglisview);
+        txtHindiView = findViewById(R.id.txtHindiView);
+        txtTeluguView = findViewById(R.id.txtTeluguView);
+        TeluguLayout = findViewById(R.id.TeluguLayout);
+        rbIndia = findViewById(R.id.rbIndia);
+        rbUSA = findViewById(R.id.rbUSA);
 
 
         // The field starts focused, so the first focus loss triggers a conversion.
@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
                     if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
                         // longValue() drops any fraction, so "12.9" is compared as 12. The
                         // converters still receive the full text, which isNumber has checked.
-                        long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
+                        long yourNumber = new BigDecimal(inputNumber.getText().toString().trim()).longValue();
                         // 10000000000 is 1000 crore (1 crore = 10,000,000). Anything above it is
                         // shown only in the international English form and Telugu is cleared.
                         if (yourNumber > 10000000000D) {
@@ -144,7 +144,7 @@ public class MainActivity extends Activity {
                 // the limit.
                 TeluguLayout.setVisibility(View.VISIBLE);
                 if (checked && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
-                    long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
+                    long yourNumber = new BigDecimal(inputNumber.getText().toString().trim()).longValue();
                     // The comparison here is strict, so exactly 10000000000 takes the Toast
                     // branch. In that case the previously shown words are left unchanged.
                     if (yourNumber < 10000000000D) {
@@ -193,7 +193,7 @@ public class MainActivity extends Activity {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_DONE:
                         if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
-                            long yourNumber = new BigDecimal(String.valueOf(inputNumber.getText().toString().trim())).longValue();
+                            long yourNumber = new BigDecimal(inputNumber.getText().toString().trim()).longValue();
                             if (yourNumber > 10000000000D) {
                                 TeluguLayout.setVisibility(View.INVISIBLE);
                                 // setChecked does not fire rbUSA's click listener, so the English
