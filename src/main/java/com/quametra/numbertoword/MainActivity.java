@@ -93,9 +93,9 @@ public class MainActivity extends Activity {
 
         inputNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                // b is false when the field loses focus, which is when conversion runs.
-                if (b == false) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                // hasFocus is false when the field loses focus, which is when conversion runs.
+                if (!hasFocus) {
 
                     if (rbIndia.isChecked() && !TextUtils.isEmpty(inputNumber.getText().toString()) && isNumber(inputNumber.getText().toString())) {
                         // longValue() drops any fraction, so "12.9" is compared as 12. The
@@ -176,9 +176,9 @@ public class MainActivity extends Activity {
                     NumberToEnglish.AbstractProcessor p = new NumberToEnglish.DefaultProcessor();
                     String name = p.getName(Str);
                     txtenglisview.setText(name);
-                    NumberToTelugu.AbstractProcessor pHindi = new NumberToTelugu.DefaultProcessor();
-                    String hindiName = pHindi.getName(Str);
-                    txtTeluguView.setText(hindiName);
+                    NumberToTelugu.AbstractProcessor pTelugu = new NumberToTelugu.DefaultProcessor();
+                    String teluguName = pTelugu.getName(Str);
+                    txtTeluguView.setText(teluguName);
 
                 }
 
