@@ -44,7 +44,7 @@ public class IndianCurrencyEnglish {
             number %= 10000000;
         }
         long[] place = {100000, 1000, 100, 1};
-        String[] single_digit = {" Lakh", " Thousand", " Hundred", ""};
+        String[] scaleWords = {" Lakh", " Thousand", " Hundred", ""};
         for (int i = 0; i < place.length; i++) {
             int group = (int) (number / place[i]);
             number %= place[i];
@@ -53,7 +53,7 @@ public class IndianCurrencyEnglish {
                 // units entries, so 47 becomes tens[4] followed by ones[7].
                 String text = (group < 20) ? ones[group] :
                         (tens[group / 10] + " " + ones[group % 10]).trim();
-                str.add(text + single_digit[i]);
+                str.add(text + scaleWords[i]);
             }
         }
         return str.isEmpty() ? "Zero" : String.join(" ", str);

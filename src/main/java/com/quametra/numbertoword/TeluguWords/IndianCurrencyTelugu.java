@@ -53,16 +53,16 @@ public class IndianCurrencyTelugu {
         long rupee = bd.longValue();
         // This copy of the integer part is consumed by the grouping loop, while rupee stays intact
         // for the range checks below.
-        long decimalPlaces = bd.longValue();
+        long integerPart = bd.longValue();
         // first two digits after the decimal point
         int paise = bd.remainder(BigDecimal.ONE).movePointRight(2).intValue();
         // Digit count of the integer part, which bounds the loop. For example, 1234567 gives 7.
-        int max_dec_count = String.valueOf(decimalPlaces).length();
+        int max_dec_count = String.valueOf(integerPart).length();
 
         // array to store the converted Integer Part
         ArrayList<String> str = new ArrayList<>();
 
-        String[] single_digit = {"", "వంద", "వెయ్యి", "లక్ష", "కోటి", "వంద"};
+        String[] scaleWords = {"", "వంద", "వెయ్యి", "లక్ష", "కోటి", "వంద"};
         // Indian grouping: last two digits, then one digit (hundreds), then pairs of digits
         for (int i = 0; i < max_dec_count; ) {
             int counter;
@@ -73,8 +73,8 @@ public class IndianCurrencyTelugu {
             else
                 counter = 100;
 
-            long number = decimalPlaces % counter;
-            decimalPlaces /= counter;
+            long number = integerPart % counter;
+            integerPart /= counter;
             // i counts digits consumed and may step past max_dec_count on the last pair, which
             // ends the loop.
             i += (counter == 10) ? 1 : 2;
@@ -87,16 +87,16 @@ public class IndianCurrencyTelugu {
                 if (rupee >= 200) {
                     // Values up to 20 come straight from the table. Larger ones join the tens and
                     // units entries, so 47 becomes ones[40] followed by ones[7].
-                    text = (number < 21) ? ones.get((int) number) + " " + single_digit[len] + plural :
+                    text = (number < 21) ? ones.get((int) number) + " " + scaleWords[len] + plural :
                        ones.get((int)(Math.floor(number / 10) * 10)) + " " + ones.get((int)(number % 10)) +
-                            " " + single_digit[len];
+                            " " + scaleWords[len];
                 } else {
-                    text = (number < 21) ? ones.get((int) number) + " " + single_digit[len] + plural :
+                    text = (number < 21) ? ones.get((int) number) + " " + scaleWords[len] + plural :
                             ones.get((int)(Math.floor(number / 10) * 10)) + " " + ones.get((int)(number % 10)) +
-                                    " " + single_digit[len];
+                                    " " + scaleWords[len];
                 }
                 // An empty entry is still added for a zero group. This keeps str.size() equal to
-                // the group position, so single_digit[len] picks the right scale word.
+                // the group position, so scaleWords[len] picks the right scale word.
                 str.add(text);
             } else
                 str.add("");
